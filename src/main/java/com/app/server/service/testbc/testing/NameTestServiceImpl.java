@@ -148,9 +148,6 @@ public class NameTestServiceImpl extends NameTestService {
 	@Override
 	@RequestMapping(value = "/findById", method = RequestMethod.POST)
 	public HttpEntity<ResponseBean> findById(@RequestBody FindByBean findByBean) throws Exception {
-		@SuppressWarnings("unused")
-		HttpStatus httpStatus = HttpStatus.OK;
-
 		// The find key must be a String, or the cast throws ClassCastException before any response
 		// is built.
 		NameTest lstnametest = nameTestrepo.findById((String) findByBean.getFindKey());
