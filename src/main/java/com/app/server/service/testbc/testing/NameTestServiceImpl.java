@@ -155,10 +155,8 @@ public class NameTestServiceImpl extends NameTestService {
 		ResponseBean responseBean = new ResponseBean(appAlarm);
 		responseBean.add("message", String.format(appAlarm.getMessage(), "NameTest"));
 		responseBean.add("data", lstnametest);
-		// This passes the alarm ID as a literal, so it must match the ID fetched above or the log
-		// and the response will disagree.
-		Log.out.println("AASAS124100200", runtimeLogInfoHelper.getRequestHeaderBean(),
-				"NameTestServiceImpl", "findById", new Object[] { "NameTest" });
+		Log.out.println(appAlarm.getAlarmID(), runtimeLogInfoHelper.getRequestHeaderBean(), "NameTestServiceImpl",
+				"findById", new Object[] { "NameTest" });
 		return new ResponseEntity<ResponseBean>(responseBean, HttpStatus.valueOf(appAlarm.getAlarmStatus()));
 
 	}
