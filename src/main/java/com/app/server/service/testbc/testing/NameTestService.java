@@ -13,13 +13,13 @@ public abstract class NameTestService {
 
 	public abstract HttpEntity<ResponseBean> save(NameTest entity) throws Exception;
 
-	public abstract HttpEntity<ResponseBean> save(List<NameTest> entity, boolean request) throws Exception;
+	public abstract HttpEntity<ResponseBean> save(List<NameTest> entity, boolean isArray) throws Exception;
 
-	public abstract HttpEntity<ResponseBean> delete(String entity) throws Exception;
+	public abstract HttpEntity<ResponseBean> delete(String cid) throws Exception;
 
 	public abstract HttpEntity<ResponseBean> update(NameTest entity) throws Exception;
 
-	public abstract HttpEntity<ResponseBean> update(List<NameTest> entity, boolean request) throws Exception;
+	public abstract HttpEntity<ResponseBean> update(List<NameTest> entity, boolean isArray) throws Exception;
 
 	public abstract HttpEntity<ResponseBean> findById(FindByBean findByBean) throws Exception;
 }

@@ -83,7 +83,7 @@ public class NameTestServiceImpl extends NameTestService {
 	@Override
 	@RequestMapping(consumes = "application/json", headers = "isArray", method = RequestMethod.POST)
 	public HttpEntity<ResponseBean> save(@RequestBody List<NameTest> entity,
-			@RequestHeader(value = "isArray") boolean request) throws Exception {
+			@RequestHeader(value = "isArray") boolean isArray) throws Exception {
 
 		nameTestrepo.save(entity);
 		AppAlarm appAlarm = Log.getAlarm("AASAS122100201");
@@ -98,9 +98,9 @@ public class NameTestServiceImpl extends NameTestService {
 
 	@Override
 	@RequestMapping(value = "/{cid}", consumes = "application/json", method = RequestMethod.DELETE)
-	public HttpEntity<ResponseBean> delete(@PathVariable(value = "cid") String entity) throws Exception {
+	public HttpEntity<ResponseBean> delete(@PathVariable(value = "cid") String cid) throws Exception {
 
-		nameTestrepo.delete(entity);
+		nameTestrepo.delete(cid);
 		AppAlarm appAlarm = Log.getAlarm("AASAS128100200");
 		ResponseBean responseBean = new ResponseBean(appAlarm);
 		responseBean.add("message", String.format(appAlarm.getMessage(), "NameTest"));
@@ -133,7 +133,7 @@ public class NameTestServiceImpl extends NameTestService {
 	@Override
 	@RequestMapping(consumes = "application/json", headers = "isArray", method = RequestMethod.PUT)
 	public HttpEntity<ResponseBean> update(@RequestBody List<NameTest> entity,
-			@RequestHeader(value = "isArray") boolean request) throws Exception {
+			@RequestHeader(value = "isArray") boolean isArray) throws Exception {
 
 		nameTestrepo.update(entity);
 		AppAlarm appAlarm = Log.getAlarm("AASAS123100200");
@@ -150,11 +150,11 @@ public class NameTestServiceImpl extends NameTestService {
 	public HttpEntity<ResponseBean> findById(@RequestBody FindByBean findByBean) throws Exception {
 		// The find key must be a String, or the cast throws ClassCastException before any response
 		// is built.
-		NameTest lstnametest = nameTestrepo.findById((String) findByBean.getFindKey());
+		NameTest nameTest = nameTestrepo.findById((String) findByBean.getFindKey());
 		AppAlarm appAlarm = Log.getAlarm("AASAS124100200");
 		ResponseBean responseBean = new ResponseBean(appAlarm);
 		responseBean.add("message", String.format(appAlarm.getMessage(), "NameTest"));
-		responseBean.add("data", lstnametest);
+		responseBean.add("data", nameTest);
 		Log.out.println(appAlarm.getAlarmID(), runtimeLogInfoHelper.getRequestHeaderBean(), "NameTestServiceImpl",
 				"findById", new Object[] { "NameTest" });
 		return new ResponseEntity<ResponseBean>(responseBean, HttpStatus.valueOf(appAlarm.getAlarmStatus()));
